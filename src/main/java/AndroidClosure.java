@@ -28,8 +28,8 @@ public final class AndroidClosure extends Closure implements GeneratedClosure, S
     }
 
     public AndroidClosure(Object outerInstance, Object thisObject) {
-        $getCallSiteArray();
         super(outerInstance, thisObject);
+        $getCallSiteArray();
     }
 
     protected MetaClass $getStaticMetaClass() {
@@ -46,7 +46,7 @@ public final class AndroidClosure extends Closure implements GeneratedClosure, S
         return metaClass;
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         sites[0].callCurrent(this, 31);
         sites[1].callCurrent(this, new DefaultConfigClosure(this, this.getThisObject()));
@@ -56,7 +56,7 @@ public final class AndroidClosure extends Closure implements GeneratedClosure, S
         return sites[5].callCurrent(this, "com.example.quotes_app");
     }
 
-    public @Generated Object doCall() {
+    public @Generated Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall(null);
     }

@@ -7,6 +7,7 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.api.internal.project.ProjectScript;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
@@ -30,8 +31,8 @@ public class AppBuildScript extends ProjectScript implements ScriptOrigin {
     }
 
     public AppBuildScript() {
-        $getCallSiteArray();
         super();
+        $getCallSiteArray();
     }
 
     protected MetaClass $getStaticMetaClass() {
@@ -54,18 +55,22 @@ public class AppBuildScript extends ProjectScript implements ScriptOrigin {
 
     public Object run()
     {
-        // Each sites[i] dispatches to the method named names[i], so indexes here must stay in step
-        // with $createCallSiteArray_1.
-        CallSite[] sites = $getCallSiteArray();
+        try {
+            // Each sites[i] dispatches to the method named names[i], so indexes here must stay in step
+            // with $createCallSiteArray_1.
+            CallSite[] sites = $getCallSiteArray();
 
-        sites[0].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"plugin", "com.android.application"}));
-        sites[1].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"plugin", "com.google.gms.google-services"}));
-        sites[2].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"plugin", "com.google.gms.google-services"}));
-        // The android block runs after the plugins are applied, since the Android plugin is what
-        // provides that extension.
-        sites[3].callCurrent(this, new AndroidClosure(this, this));
-        // The result of the dependencies call is what run() returns.
-        return sites[4].callCurrent(this, new DependenciesClosure(this, this));
+            sites[0].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"plugin", "com.android.application"}));
+            sites[1].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"plugin", "com.google.gms.google-services"}));
+            sites[2].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"plugin", "com.google.gms.google-services"}));
+            // The android block runs after the plugins are applied, since the Android plugin is what
+            // provides that extension.
+            sites[3].callCurrent(this, new AndroidClosure(this, this));
+            // The result of the dependencies call is what run() returns.
+            return sites[4].callCurrent(this, new DependenciesClosure(this, this));
+        } catch (Throwable failure) {
+            throw UncheckedException.throwAsUncheckedException(failure);
+        }
     }
 
     private static void $createCallSiteArray_1(String[] names) {

@@ -28,8 +28,8 @@ public final class BuildTypesClosure extends Closure implements GeneratedClosure
     }
 
     public BuildTypesClosure(Object outerInstance, Object thisObject) {
-        $getCallSiteArray();
         super(outerInstance, thisObject);
+        $getCallSiteArray();
     }
 
     protected MetaClass $getStaticMetaClass() {
@@ -46,12 +46,12 @@ public final class BuildTypesClosure extends Closure implements GeneratedClosure
         return metaClass;
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         return sites[0].callCurrent(this, new ReleaseClosure(this, this.getThisObject()));
     }
 
-    public @Generated Object doCall() {
+    public @Generated Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall(null);
     }

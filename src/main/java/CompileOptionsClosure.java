@@ -29,8 +29,8 @@ public final class CompileOptionsClosure extends Closure implements GeneratedClo
     }
 
     public CompileOptionsClosure(Object outerInstance, Object thisObject) {
-        $getCallSiteArray();
         super(outerInstance, thisObject);
+        $getCallSiteArray();
     }
 
     protected MetaClass $getStaticMetaClass() {
@@ -47,13 +47,13 @@ public final class CompileOptionsClosure extends Closure implements GeneratedClo
         return metaClass;
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         sites[0].callCurrent(this, sites[1].callGetProperty(JavaVersion.class));
         return sites[2].callCurrent(this, sites[3].callGetProperty(JavaVersion.class));
     }
 
-    public @Generated Object doCall() {
+    public @Generated Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall(null);
     }

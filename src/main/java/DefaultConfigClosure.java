@@ -28,8 +28,8 @@ public final class DefaultConfigClosure extends Closure implements GeneratedClos
     }
 
     public DefaultConfigClosure(Object outerInstance, Object thisObject) {
-        $getCallSiteArray();
         super(outerInstance, thisObject);
+        $getCallSiteArray();
     }
 
     protected MetaClass $getStaticMetaClass() {
@@ -46,7 +46,7 @@ public final class DefaultConfigClosure extends Closure implements GeneratedClos
         return metaClass;
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         sites[0].callCurrent(this, "com.example.quotes_app");
         sites[1].callCurrent(this, 21);
@@ -56,7 +56,7 @@ public final class DefaultConfigClosure extends Closure implements GeneratedClos
         return sites[5].callCurrent(this, "androidx.test.runner.AndroidJUnitRunner");
     }
 
-    public @Generated Object doCall() {
+    public @Generated Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall(null);
     }

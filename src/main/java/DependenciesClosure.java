@@ -28,8 +28,8 @@ public final class DependenciesClosure extends Closure implements GeneratedClosu
     }
 
     public DependenciesClosure(Object outerInstance, Object thisObject) {
-        $getCallSiteArray();
         super(outerInstance, thisObject);
+        $getCallSiteArray();
     }
 
     protected MetaClass $getStaticMetaClass() {
@@ -46,7 +46,7 @@ public final class DependenciesClosure extends Closure implements GeneratedClosu
         return metaClass;
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         sites[0].callCurrent(this, sites[1].callCurrent(this, "com.google.firebase:firebase-bom:30.2.0"));
         sites[2].callCurrent(this, "com.google.firebase:firebase-analytics");
@@ -68,7 +68,7 @@ public final class DependenciesClosure extends Closure implements GeneratedClosu
         return sites[19].callCurrent(this, "androidx.constraintlayout:constraintlayout:1.1.2");
     }
 
-    public @Generated Object doCall() {
+    public @Generated Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall(null);
     }
