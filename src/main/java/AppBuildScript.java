@@ -39,7 +39,7 @@ public class AppBuildScript extends ProjectScript implements ScriptOrigin {
         MetaClass metaClass;
         // A subclass gets its own metaclass; only the exact class uses the cached ClassInfo.
         if (this.getClass() != AppBuildScript.class) {
-            metaClass = (ScriptBytecodeAdapter.initMetaClass(this));
+            metaClass = ScriptBytecodeAdapter.initMetaClass(this);
         } else {
             ClassInfo classInfo = $staticClassInfo;
             // Filled lazily on first use and kept for later calls.

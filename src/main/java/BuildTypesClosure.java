@@ -35,7 +35,7 @@ public final class BuildTypesClosure extends Closure implements GeneratedClosure
     protected MetaClass $getStaticMetaClass() {
         MetaClass metaClass;
         if (this.getClass() != BuildTypesClosure.class) {
-            metaClass = (ScriptBytecodeAdapter.initMetaClass(this));
+            metaClass = ScriptBytecodeAdapter.initMetaClass(this);
         } else {
             ClassInfo classInfo = $staticClassInfo;
             if (classInfo == null) {

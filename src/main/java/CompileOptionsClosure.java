@@ -36,7 +36,7 @@ public final class CompileOptionsClosure extends Closure implements GeneratedClo
     protected MetaClass $getStaticMetaClass() {
         MetaClass metaClass;
         if (this.getClass() != CompileOptionsClosure.class) {
-            metaClass = (ScriptBytecodeAdapter.initMetaClass(this));
+            metaClass = ScriptBytecodeAdapter.initMetaClass(this);
         } else {
             ClassInfo classInfo = $staticClassInfo;
             if (classInfo == null) {

@@ -35,7 +35,7 @@ public final class DefaultConfigClosure extends Closure implements GeneratedClos
     protected MetaClass $getStaticMetaClass() {
         MetaClass metaClass;
         if (this.getClass() != DefaultConfigClosure.class) {
-            metaClass = (ScriptBytecodeAdapter.initMetaClass(this));
+            metaClass = ScriptBytecodeAdapter.initMetaClass(this);
         } else {
             ClassInfo classInfo = $staticClassInfo;
             if (classInfo == null) {

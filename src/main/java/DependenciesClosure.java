@@ -35,7 +35,7 @@ public final class DependenciesClosure extends Closure implements GeneratedClosu
     protected MetaClass $getStaticMetaClass() {
         MetaClass metaClass;
         if (this.getClass() != DependenciesClosure.class) {
-            metaClass = (ScriptBytecodeAdapter.initMetaClass(this));
+            metaClass = ScriptBytecodeAdapter.initMetaClass(this);
         } else {
             ClassInfo classInfo = $staticClassInfo;
             if (classInfo == null) {

@@ -35,7 +35,7 @@ public final class ReleaseClosure extends Closure implements GeneratedClosure, S
     protected MetaClass $getStaticMetaClass() {
         MetaClass metaClass;
         if (this.getClass() != ReleaseClosure.class) {
-            metaClass = (ScriptBytecodeAdapter.initMetaClass(this));
+            metaClass = ScriptBytecodeAdapter.initMetaClass(this);
         } else {
             ClassInfo classInfo = $staticClassInfo;
             if (classInfo == null) {
